@@ -1,7 +1,10 @@
-// Stand-in for the game's player.
+// Stand-in for the game's player, with elytraMixin merged in and run at travel's head.
 package net.minecraft;
 
-public class class_1657 {
+import com.elvenia.elytraoptimization.mixins.elytraMixin;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+
+public class class_1657 extends elytraMixin {
     public boolean gliding, inWater, inLava;
     public float pitch, yaw;
     public class_243 pos = new class_243(0, 0, 0), velocity = pos;
@@ -41,5 +44,13 @@ public class class_1657 {
 
     public void method_5784(class_1313 type, class_243 v) {
         pos = pos.method_1031(v.field_1352, v.field_1351, v.field_1350);
+    }
+
+    public void travel(class_243 movementInput) {
+        CallbackInfo ci = new CallbackInfo("travel", true);
+        onTravel(movementInput, ci);
+        if (!ci.isCancelled()) {
+            method_5784(class_1313.field_6308, velocity);
+        }
     }
 }
