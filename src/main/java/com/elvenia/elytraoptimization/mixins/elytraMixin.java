@@ -31,7 +31,7 @@ public abstract class elytraMixin {
         {
             return;
         }
-        class_2960 gravityId = class_2960.method_60655("generic","gravity");
+        class_2960 gravityId = class_2960.method_60655("minecraft","generic.gravity");
         Optional<class_6880.class_6883<class_1320>> gravityAttrOpt = class_7923.field_41190.method_55841(gravityId);
 
         // Falls back to 0.08 when no gravity attribute is registered under this id.
